@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity {
         /**
          * Both buttons open the same "E" level.
          */
-        @OnClick({R.id.elementary, R.id.easy})
+        @OnClick({R.id.situation, R.id.elementary})
         public void onElementary() {
                 Intent intent = new Intent(this, SituationActivity.class);
                 // Sticky for the same reason as the definition events. Levels are "E", "I" and
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity {
         /**
          * Both buttons open the same course.
          */
-        @OnClick({R.id.upon_arrival_in_Korea, R.id.check_in})
+        @OnClick({R.id.upon_arrival_in_korea, R.id.learn_korean})
         public void onUponArrivalInKorean(){
                 Intent intent = new Intent(this, ConversationActivity.class);
                 Bundle bundle = new Bundle();
