@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 public class LessonsTest extends ScreenTest {
 
@@ -98,7 +98,7 @@ public class LessonsTest extends ScreenTest {
 
     @Test
     public void conversationListOfACourseOpensAConversation() throws Exception {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ConversationActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
                 .putExtra(KoreanApp.COURSE, KoreanApp.UPON_ARRIVAL_IN_KOREA);
         ConversationActivity screen = open(intent);
         assertEquals("Upon Arrival in Korea", screen.getSupportActionBar().getSubtitle());
