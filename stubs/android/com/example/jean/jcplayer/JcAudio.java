@@ -1,20 +1,19 @@
 /*
  * Stand-in for the JcPlayer library (com.example.jean.jcplayer), which no registry here serves:
- * one track, a title and the URL it plays from.
+ * one track, the URL it plays from. JcPlayerView shows its playlist's title, so the track's own
+ * title is not kept.
  */
 package com.example.jean.jcplayer;
 
 public class JcAudio {
 
-    final String title;
     final String path;
 
-    private JcAudio(String title, String path) {
-        this.title = title;
+    private JcAudio(String path) {
         this.path = path;
     }
 
     public static JcAudio createFromURL(String title, String url) {
-        return new JcAudio(title, url);
+        return new JcAudio(url);
     }
 }

@@ -11,15 +11,16 @@ import android.os.Looper;
 
 public class InterstitialAd {
 
-    private String mAdUnitId;
     private AdListener mAdListener;
     private boolean mLoaded;
 
     public InterstitialAd(Context context) {
     }
 
+    /**
+     * Every unit loads the same way here, so the id is not kept.
+     */
     public void setAdUnitId(String adUnitId) {
-        mAdUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
