@@ -100,11 +100,12 @@ public class BookmarkActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(WordViewHolder holder, int position) {
             Word word = data.get(position);
-            if (word.getWordLevel().startsWith("E")) {
+            String level = word.getWordLevel() != null ? word.getWordLevel() : "";
+            if (level.startsWith("E")) {
                 holder.wordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star3_24dp, 0);
-            } else if (word.getWordLevel().startsWith("I")) {
+            } else if (level.startsWith("I")) {
                 holder.wordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star2_24dp, 0);
-            } else if (word.getWordLevel().startsWith("A")) {
+            } else if (level.startsWith("A")) {
                 holder.wordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star1_24dp, 0);
             } else {
                 holder.wordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

@@ -119,11 +119,12 @@ public class ContentActivity extends BaseActivity {
         }
         mWordName.setText(Html.fromHtml(wordString));
 
-        if (mWord.getWordLevel().startsWith("E")) {
+        String level = mWord.getWordLevel() != null ? mWord.getWordLevel() : "";
+        if (level.startsWith("E")) {
             mWordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star3_24dp, 0);
-        } else if (mWord.getWordLevel().startsWith("I")) {
+        } else if (level.startsWith("I")) {
             mWordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star2_24dp, 0);
-        } else if (mWord.getWordLevel().startsWith("A")) {
+        } else if (level.startsWith("A")) {
             mWordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star1_24dp, 0);
         }
 

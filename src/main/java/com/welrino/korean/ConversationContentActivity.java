@@ -163,9 +163,11 @@ public class ConversationContentActivity extends BaseActivity implements JcPlaye
     public void onConversationContentEvent(ConversationContentEvent event) {
         try {
             // Removing the sticky event consumes it, so the next onStart does not load the same
-            // conversation again.
+            // conversation again; course and number stay for a reload after a configuration change.
             EventBus.getDefault().removeStickyEvent(event);
-            onConversationContentShow(event.getCourse(), event.getNo());
+            mCnvrCourse = event.getCourse();
+            mCnvrNo = event.getNo();
+            onConversationContentShow(mCnvrCourse, mCnvrNo);
         } catch (Exception e) {
             Timber.e(e, "onConversationEvent");
         }

@@ -70,20 +70,25 @@ public class KoreanApp extends Application {
                     .build();
             mAppComponent.inject(this);
 
-            // Every uncaught exception on any thread is logged and sent to FirebaseCrash.report.
+            // Every uncaught exception on any thread is logged, sent to FirebaseCrash.report and
+            // handed on to the handler that was there before, which ends the process.
+            final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
                 @Override
                 public void uncaughtException(Thread thread, Throwable throwable) {
                     Timber.e(throwable, "UncaughtException");
 
                     FirebaseCrash.report(throwable);
+                    if (defaultHandler != null) {
+                        defaultHandler.uncaughtException(thread, throwable);
+                    }
                 }
             });
 
         } catch (Exception e) {
-            // A failure anywhere in setup is logged without the exception. mAppComponent may then
+            // A failure anywhere in setup is logged with the exception. mAppComponent may then
             // stay null, so getAppComponent() can return null.
-            Timber.e("onCreate()");
+            Timber.e(e, "onCreate()");
         }
     }
 

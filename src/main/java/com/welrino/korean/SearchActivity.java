@@ -33,6 +33,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
@@ -58,6 +59,11 @@ public class SearchActivity extends BaseActivity {
     @BindView(R.id.card_list)
     RecyclerView mCardList;
     private SearchListAdapter mSearchListAdapter;
+    /**
+     * The search request in flight; the next text disposes it, so an older answer never replaces a
+     * newer one.
+     */
+    private final SerialDisposable mSearchRequest = new SerialDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +98,7 @@ public class SearchActivity extends BaseActivity {
                     // Empty text, for example after deleting everything, clears the list instead
                     // of querying.
                     if (cs != null && cs.toString().length() > 0) {
-                        mSearchService.getSearchResponse("korean", cs.toString(), "json", 20, 0)
+                        mSearchRequest.set(mSearchService.getSearchResponse("korean", cs.toString(), "json", 20, 0)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(index -> {
                                     if (index != null && index.getValues() != null) {
@@ -119,14 +125,17 @@ public class SearchActivity extends BaseActivity {
                                         mSearchListAdapter.clear();
                                         mSearchListAdapter.notifyDataSetChanged();
                                     }
-                                }, throwable -> Timber.e(throwable, "getSearchResponse..."));
+                                }, throwable -> Timber.e(throwable, "getSearchResponse...")));
                     } else {
+                        mSearchRequest.set(null);
                         mSearchListAdapter.clear();
                         mSearchListAdapter.notifyDataSetChanged();
                     }
                 });
-        // Registered so the text subscription ends when mCompositeDisposable is disposed.
+        // Registered so the text subscription and the request in flight end when
+        // mCompositeDisposable is disposed.
         mCompositeDisposable.add(subscribe);
+        mCompositeDisposable.add(mSearchRequest);
     }
 
 

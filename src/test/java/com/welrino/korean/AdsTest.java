@@ -9,10 +9,22 @@ import android.app.Activity;
 
 import com.welrino.korean.data.prefs.PrefsHelper;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 public class AdsTest extends ScreenTest {
+
+    /** The crashes that reached the handler that was there before the app started. */
+    private static final List<Throwable> sPassedOn = new ArrayList<>();
+
+    @BeforeClass
+    public static void recordCrashesPassedOn() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> sPassedOn.add(throwable));
+    }
 
     @Test
     public void backShowsTheLoadedAdAndItsClosingLeavesTheScreen() throws Exception {
@@ -52,5 +64,6 @@ public class AdsTest extends ScreenTest {
         RuntimeException crash = new RuntimeException("crash");
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
         assertTrue(ShadowLog.getLogsForTag("FirebaseCrash").stream().anyMatch(log -> log.throwable == crash));
+        assertTrue(sPassedOn.contains(crash));
     }
 }

@@ -2,9 +2,11 @@ package com.welrino.korean;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -91,9 +93,18 @@ public class LessonsTest extends ScreenTest {
         screen.mPager.setCurrentItem(2);
         idle();
         assertEquals("Sound change - [3/4]", screen.mToolbar.getSubtitle());
-        View change = rows(screen.mPager.getChildAt(2), R.id.card_list, 1).getChildAt(0);
+        RecyclerView changes = rows(screen.mPager.getChildAt(2), R.id.card_list, 2);
+        View change = changes.getChildAt(0);
         assertEquals("연음", text(change, R.id.phnm_name));
         assertFalse(change.findViewById(R.id.phnm_name).hasOnClickListeners());
+
+        // A card that played its name, bound again to a phoneme without a sound, keeps no sound.
+        View played = changes.getChildAt(1);
+        assertTrue(played.findViewById(R.id.phnm_name).hasOnClickListeners());
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) changes.getAdapter()).bindViewHolder(changes.getChildViewHolder(played), 0);
+        assertEquals("연음", text(played, R.id.phnm_name));
+        assertFalse(played.findViewById(R.id.phnm_name).hasOnClickListeners());
+        assertNull(((TextView) played.findViewById(R.id.phnm_name)).getCompoundDrawables()[2]);
     }
 
     @Test
@@ -120,6 +131,13 @@ public class LessonsTest extends ScreenTest {
         assertEquals("Lesson 1", screen.getSupportActionBar().getSubtitle());
         assertTrue(screen.mCourseBody.getText().toString().startsWith("가: 안녕하세요?"));
         assertEquals("인사(Greetings)", ((TextView) screen.mJcPlayer.getChildAt(0)).getText().toString());
+
+        // Turned, the screen loads the conversation again and plays it.
+        Configuration turned = new Configuration(screen.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        screen.onConfigurationChanged(turned);
+        waitFor(() -> mPlayed.size() == 2 && screen.mJcPlayer.isPlaying());
+        assertEquals(audio("basic-1.wav"), mPlayed.get(1));
         screen.onPause();
         assertFalse(screen.mJcPlayer.isPlaying());
     }

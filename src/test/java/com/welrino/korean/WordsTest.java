@@ -19,7 +19,11 @@ import com.welrino.korean.event.ContentEvent;
 import com.welrino.korean.event.DefinitionEvent;
 import com.welrino.korean.event.SituationEvent;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -116,5 +120,44 @@ public class WordsTest extends ScreenTest {
 
         search.setText("");
         waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void searchShowsOnlyTheAnswerToTheLatestTextOfAnOpenScreen() throws Exception {
+        TestScheduler typing = new TestScheduler();
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> typing);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        try {
+            SearchActivity screen = open(SearchActivity.class);
+            EditText search = screen.findViewById(R.id.search);
+            RecyclerView.Adapter<?> rows = screen.mCardList.getAdapter();
+            // Cleared while the answer to "사과" is on its way: the list stays empty.
+            type(search, "사과", typing);
+            type(search, "", typing);
+            network.triggerActions();
+            idle();
+            assertEquals(0, rows.getItemCount());
+
+            type(search, "김치", typing);
+            network.triggerActions();
+            idle();
+            assertEquals(1, rows.getItemCount());
+
+            // Closed while the answer to "사과" is on its way: the rows stay as they were.
+            type(search, "사과", typing);
+            closeScreens();
+            network.triggerActions();
+            idle();
+            assertEquals(1, rows.getItemCount());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    private void type(EditText search, String text, TestScheduler typing) {
+        search.setText(text);
+        typing.advanceTimeBy(300, TimeUnit.MILLISECONDS);
+        idle();
     }
 }

@@ -36,8 +36,7 @@ public class PagerWordFragment extends BaseFragment {
     ViewPager mPager;
 
     /**
-     * Owned by the fragment, not the view, so a second onViewCreated on this instance appends to
-     * the words already held.
+     * Owned by the fragment, not the view, so each answer replaces the words of an earlier view.
      */
     private List<WordContent> mWordContents = new ArrayList<>();
 
@@ -69,6 +68,7 @@ public class PagerWordFragment extends BaseFragment {
                 .subscribe(wordContents -> {
 
                     //단어 추가
+                    mWordContents.clear();
                     for(WordContent content : wordContents) {
                         mWordContents.add(content);
                     }

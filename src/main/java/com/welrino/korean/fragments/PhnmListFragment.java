@@ -248,8 +248,8 @@ public class PhnmListFragment extends BaseFragment {
 
 								try {
 
-									// The alizarin icon marks loading, and onPrepared switches
-									// back to the primary icon.
+									// The alizarin icon marks loading; onPrepared, an error or a
+									// failed setup switches back to the primary icon.
 									tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sound_alizarin_18dp, 0);
 									player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
@@ -261,6 +261,7 @@ public class PhnmListFragment extends BaseFragment {
 											}
 											player.reset();
 											player.release();
+											tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sound_primary_18dp, 0);
 											// handled here, so the completion listener must not touch the released player
 											return true;
 										}
@@ -296,6 +297,7 @@ public class PhnmListFragment extends BaseFragment {
 									}
 									player.reset();
 									player.release();
+									tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sound_primary_18dp, 0);
 								}
 							}
 						});
@@ -329,6 +331,7 @@ public class PhnmListFragment extends BaseFragment {
 											}
 											player.reset();
 											player.release();
+											vh.phnmName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sound_primary_24dp, 0);
 											// handled here, so the completion listener must not touch the released player
 											return true;
 										}
@@ -361,9 +364,14 @@ public class PhnmListFragment extends BaseFragment {
 									}
 									player.reset();
 									player.release();
+									vh.phnmName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sound_primary_24dp, 0);
 								}
 							}
 						});
+					} else {
+						// A recycled holder must not keep an earlier phoneme's icon and click handler.
+						vh.phnmName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+						vh.phnmName.setOnClickListener(null);
 					}
 
 					vh.phnmKeyword.setText(phnm.getPhnmKeyword());

@@ -177,13 +177,14 @@ public class WordFragment extends BaseFragment {
 
     mWordName.setText(Html.fromHtml(wordString));
 
-    if(mWordContent.getWord().getWordLevel().startsWith("E")) {
+    String level = word.getWordLevel() != null ? word.getWordLevel() : "";
+    if(level.startsWith("E")) {
       mWordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star3_24dp, 0);
 
-    } else if(mWordContent.getWord().getWordLevel().startsWith("I")) {
+    } else if(level.startsWith("I")) {
       mWordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star2_24dp, 0);
 
-    } else if(mWordContent.getWord().getWordLevel().startsWith("A")) {
+    } else if(level.startsWith("A")) {
       mWordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star1_24dp, 0);
 
     } else {

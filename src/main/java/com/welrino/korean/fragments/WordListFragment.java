@@ -297,16 +297,18 @@ public class WordListFragment extends BaseFragment {
         WordContent wordContent = data.get(position);
         Word word = wordContent.getWord();
 
-        // If filling a row throws, for example on a null level, the error is logged and the row
-        // keeps its earlier text. The click wiring below still runs.
+        // A word with no level or no meanings still fills the whole row. If filling a row
+        // throws, the error is logged and the row keeps its earlier text. The click wiring below
+        // still runs.
         try {
-          if(word.getWordLevel().startsWith("E")) {
+          String level = word.getWordLevel() != null ? word.getWordLevel() : "";
+          if(level.startsWith("E")) {
             viewHolder.wordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star3_24dp, 0);
 
-          } else if(word.getWordLevel().startsWith("I")) {
+          } else if(level.startsWith("I")) {
             viewHolder.wordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star2_24dp, 0);
 
-          } else if(word.getWordLevel().startsWith("A")) {
+          } else if(level.startsWith("A")) {
             viewHolder.wordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_star1_24dp, 0);
           } else {
             viewHolder.wordName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -326,8 +328,10 @@ public class WordListFragment extends BaseFragment {
           // Each Thm becomes one line: the bold name, two non-breaking spaces, then the foreign
           // text. With no Thm the description is empty.
           StringBuffer sb = new StringBuffer();
-          for (Thm thm : wordContent.getThm()){
-            sb.append("<b>" + thm.getThmName() + "</b>&nbsp;&nbsp;" + thm.getThmForeign() + "<br/>");
+          if (wordContent.getThm() != null) {
+            for (Thm thm : wordContent.getThm()){
+              sb.append("<b>" + thm.getThmName() + "</b>&nbsp;&nbsp;" + thm.getThmForeign() + "<br/>");
+            }
           }
 
           viewHolder.description.setText(Html.fromHtml(sb.toString()));

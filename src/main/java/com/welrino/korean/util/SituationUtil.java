@@ -131,7 +131,7 @@ public class SituationUtil {
         sits.add(new Situation("eng","30030", "환경 문제", "Environmental issues","I"));
         sits.add(new Situation("eng","30031", "문화 비교하기", "Comparing cultures","I"));
         sits.add(new Situation("eng","30032", "인간관계", "Human relationships","I"));
-        sits.add(new Situation("eng","30033", "한국의 문화", "Korean literature","I"));
+        sits.add(new Situation("eng","30033", "한국의 문화", "Korean culture","I"));
         sits.add(new Situation("eng","30034", "문제 해결하기(분실 및 고장)", "Solving problems (loss or malfunction)","I"));
         sits.add(new Situation("eng","30035", "실수담 말하기", "Talking about one's mistakes","I"));
         sits.add(new Situation("eng","30036", "연애와 결혼", "Dating and getting married","I"));
