@@ -62,18 +62,18 @@ public class ConversationActivity extends BaseActivity {
         mConversationListAdapter = new ConversationListAdapter(ConversationActivity.this);
         // The course key defaults to "basic" both when there are no extras and when "COURSE" is
         // absent, so course is never null below.
-        String course = "basic";
+        String course = KoreanApp.BASIC;
         Bundle b = getIntent().getExtras();
         if (b != null) {
-            course = b.getString("COURSE", "basic");
+            course = b.getString(KoreanApp.COURSE, KoreanApp.BASIC);
         }
 
         // Only the two "upon_arrival_in_korea" keys get their own titles. Every other key, "basic"
         // included, falls through to the beginner title.
-        if (course.equals("upon_arrival_in_korea_with_explanation")) {
+        if (course.equals(KoreanApp.UPON_ARRIVAL_IN_KOREA_WITH_EXPLANATION)) {
             getSupportActionBar().setTitle("Let's Learn Korean");
             getSupportActionBar().setSubtitle("With explanation");
-        } else if (course.equals("upon_arrival_in_korea")) {
+        } else if (course.equals(KoreanApp.UPON_ARRIVAL_IN_KOREA)) {
             getSupportActionBar().setTitle("Let's Learn Korean");
             getSupportActionBar().setSubtitle("Upon Arrival in Korea");
         } else {

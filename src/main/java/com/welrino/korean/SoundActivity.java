@@ -47,10 +47,10 @@ public class SoundActivity extends BaseActivity {
         // The order of this list must line up with the cases in getSubtitle, which labels
         // positions 0 to 3.
         final List<String> assets = new ArrayList<>();
-        assets.add("v");
-        assets.add("c");
-        assets.add("s");
-        assets.add("i");
+        assets.add(KoreanApp.VOWELS);
+        assets.add(KoreanApp.CONSONANTS);
+        assets.add(KoreanApp.SOUND_CHANGE);
+        assets.add(KoreanApp.INTONATION);
 
         mPager.setAdapter(new SoundAdapter(getSupportFragmentManager(), assets));
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

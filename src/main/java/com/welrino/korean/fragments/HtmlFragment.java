@@ -29,10 +29,10 @@ public class HtmlFragment extends BaseFragment {
      * @return HtmlFragment
      */
     public static HtmlFragment newInstance(String asset) {
-        // Parceler wraps the path under key "ASSET"; onCreate unwraps it with the same key.
+        // Parceler wraps the path under key KoreanApp.ASSET; onCreate unwraps it with the same key.
         HtmlFragment fragment = new HtmlFragment();
         final Bundle arguments = new Bundle();
-        arguments.putParcelable("ASSET", Parcels.wrap(asset));
+        arguments.putParcelable(KoreanApp.ASSET, Parcels.wrap(asset));
         fragment.setArguments(arguments);
 
         return fragment;
@@ -44,7 +44,7 @@ public class HtmlFragment extends BaseFragment {
 
         // A fragment not made by newInstance has no arguments, so this throws
         // NullPointerException.
-        mAsset = Parcels.unwrap(getArguments().getParcelable("ASSET"));
+        mAsset = Parcels.unwrap(getArguments().getParcelable(KoreanApp.ASSET));
     }
 
     @Override

@@ -51,12 +51,12 @@ public class PhnmListFragment extends BaseFragment {
 
 	/**
 	 * The code is stored in the arguments bundle so it survives the fragment being recreated.
-	 * onCreate reads it back under the same "PHONEME" key.
+	 * onCreate reads it back under the same KoreanApp.PHONEME key.
 	 */
 	public static PhnmListFragment newInstance(String phoneme) {
 		PhnmListFragment fragment = new PhnmListFragment();
 		Bundle args = new Bundle();
-		args.putString("PHONEME", phoneme);
+		args.putString(KoreanApp.PHONEME, phoneme);
 		fragment.setArguments(args);
 		return fragment;
 	}
@@ -66,7 +66,7 @@ public class PhnmListFragment extends BaseFragment {
 		super.onCreate(savedInstanceState);
 
 		// A missing argument falls back to "v", so the two-column vowel grid is shown.
-		mPhoneme = getArguments().getString("PHONEME", "v");
+		mPhoneme = getArguments().getString(KoreanApp.PHONEME, KoreanApp.VOWELS);
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public class PhnmListFragment extends BaseFragment {
 
         // The "v" and "c" codes lay cards out two per row. Any other code, such as "s" or "i",
         // uses a single column.
-        if (mPhoneme.equals("v") || mPhoneme.equals("c")) {
+        if (mPhoneme.equals(KoreanApp.VOWELS) || mPhoneme.equals(KoreanApp.CONSONANTS)) {
             GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 2);
             mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             mCardList.setLayoutManager(mLayoutManager);
@@ -133,13 +133,13 @@ public class PhnmListFragment extends BaseFragment {
 	 */
 	private String getSubtitle(String phoneme){
 		String subtitle = "";
-		if(phoneme.equals("v")){
+		if(phoneme.equals(KoreanApp.VOWELS)){
 			subtitle = getResources().getString(R.string.vowels_korean);
-		}else if(phoneme.equals("c")){
+		}else if(phoneme.equals(KoreanApp.CONSONANTS)){
 			subtitle = getResources().getString(R.string.consonants_korean);
-		}else if(phoneme.equals("s")){
+		}else if(phoneme.equals(KoreanApp.SOUND_CHANGE)){
 			subtitle = getResources().getString(R.string.sound_change_korean);
-		}else if(phoneme.equals("i")){
+		}else if(phoneme.equals(KoreanApp.INTONATION)){
 			subtitle = getResources().getString(R.string.intonation_korean);
 		}
 		return subtitle;

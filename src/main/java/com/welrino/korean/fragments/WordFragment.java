@@ -50,14 +50,14 @@ public class WordFragment extends BaseFragment {
   private WordContent mWordContent;
 
   /**
-   * The content is wrapped by Parceler and stored in the arguments under "WORD", so it survives
+   * The content is wrapped by Parceler and stored in the arguments under KoreanApp.WORD, so it survives
    * fragment re-creation. onCreate unwraps it with the same key.
    */
   public static WordFragment newInstance(WordContent wordContent){
 
     WordFragment wordFragment = new WordFragment();
     Bundle args = new Bundle();
-    args.putParcelable("WORD", Parcels.wrap(wordContent));
+    args.putParcelable(KoreanApp.WORD, Parcels.wrap(wordContent));
     wordFragment.setArguments(args);
 
     return wordFragment;
@@ -151,7 +151,7 @@ public class WordFragment extends BaseFragment {
     super.onCreate(savedInstanceState);
     // Requires arguments set by newInstance. Without them getArguments() returns null and this
     // line throws.
-    mWordContent = (WordContent) Parcels.unwrap(getArguments().getParcelable("WORD"));
+    mWordContent = (WordContent) Parcels.unwrap(getArguments().getParcelable(KoreanApp.WORD));
   }
 
   @Override

@@ -68,7 +68,7 @@ public class WordListFragment extends BaseFragment {
 
     WordListFragment fragment = new WordListFragment();
     Bundle args = new Bundle();
-    args.putString("SITUATION_ID", situationId);
+    args.putString(KoreanApp.SITUATION_ID, situationId);
 
     fragment.setArguments(args);
 
@@ -82,8 +82,8 @@ public class WordListFragment extends BaseFragment {
 
     WordListFragment fragment = new WordListFragment();
     Bundle args = new Bundle();
-    args.putString("CATEGORY_ID", categoryId);
-    args.putString("SUB_CATEGORY_ID", subCategoryId);
+    args.putString(KoreanApp.CATEGORY_ID, categoryId);
+    args.putString(KoreanApp.SUB_CATEGORY_ID, subCategoryId);
 
     fragment.setArguments(args);
 
@@ -98,9 +98,9 @@ public class WordListFragment extends BaseFragment {
     Bundle args = getArguments();
     // "-1" marks that no situation was given. The defaults "1" and "1002" apply only when those
     // keys were never set.
-    mSituationId = args.getString("SITUATION_ID", "-1");
-    mCategoryId = args.getString("CATEGORY_ID", "1");
-    mSubCategoryId = args.getString("SUB_CATEGORY_ID", "1002");
+    mSituationId = args.getString(KoreanApp.SITUATION_ID, "-1");
+    mCategoryId = args.getString(KoreanApp.CATEGORY_ID, "1");
+    mSubCategoryId = args.getString(KoreanApp.SUB_CATEGORY_ID, "1002");
   }
 
   @Override
