@@ -171,7 +171,6 @@ public class ConversationActivity extends BaseActivity {
         public int getItemViewType(int position) {
             // Every position reports CONTENT, so onCreateViewHolder always inflates item_cnvr
             // here.
-            Cnvr c = data.get(position);
             return CONTENT;
         }
 

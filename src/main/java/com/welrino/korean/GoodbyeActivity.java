@@ -12,10 +12,9 @@ public class GoodbyeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final GoodbyeActivity activity = this;
         // Finishes itself 500 ms after creation. The timer emits once on RxJava's computation
         // scheduler, which then calls finish().
         Observable.timer(500, TimeUnit.MILLISECONDS)
-                .subscribe(aLong -> activity.finish());
+                .subscribe(aLong -> finish());
     }
 }

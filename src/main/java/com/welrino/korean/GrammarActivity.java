@@ -155,9 +155,6 @@ public class GrammarActivity extends BaseActivity {
 
         @Override
         public int getItemViewType(int position) {
-            // The item is not used, but get() still throws if position is out of range.
-            Grm grm = this.data.get(position);
-
             // every item is shown as content
             return CONTENT;
         }
@@ -240,9 +237,8 @@ public class GrammarActivity extends BaseActivity {
              * never completes.
              */
             Observable<Grm> getClickObserver(Grm grm) {
-                final GrammarViewHolder grammarViewHolder = this;
                 return Observable.create(emitter ->
-                        grammarViewHolder.view.setOnClickListener(v -> {
+                        view.setOnClickListener(v -> {
                             emitter.onNext(grm);
                         }));
             }

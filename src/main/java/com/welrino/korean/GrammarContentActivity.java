@@ -132,7 +132,6 @@ public class GrammarContentActivity extends BaseActivity {
             EventBus.getDefault().removeStickyEvent(event);
             // Stored so a configuration change can reload the same entry.
             mGrmNo = event.getGrmNo();
-            final GrammarContentActivity activity = this;
             // The entry text and the question list are separate requests and may finish in either
             // order.
             Disposable disposable1 = mKoreanService.getGrm(mGrmNo)
@@ -162,13 +161,13 @@ public class GrammarContentActivity extends BaseActivity {
                             // Inflated with a null parent, so the root's layout params are
                             // ignored. It is attached with addView below.
                             LinearLayout grm_qst_body = (LinearLayout)getLayoutInflater().inflate(R.layout.grm_qst_template, null);
-                            TextView v = (TextView)grm_qst_body.findViewById(R.id.qrm_qst_ins);
+                            TextView v = grm_qst_body.findViewById(R.id.qrm_qst_ins);
                             v.setText(grmQst.getGrmQstIns());
 
                             // One slot per body row, filled in the loop below. The check button
                             // sets every filled slot to VISIBLE.
                             final TextView[] answers = new TextView[grmQst.getGrmQstBody().size()];
-                            TextView check_answer = (TextView)grm_qst_body.findViewById(R.id.check_answer);
+                            TextView check_answer = grm_qst_body.findViewById(R.id.check_answer);
                             check_answer.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -185,12 +184,12 @@ public class GrammarContentActivity extends BaseActivity {
                             for(int j = 0; j < grmQst.getGrmQstBody().size(); j++) {
                                 final GrmQstBody grmQstBody = grmQst.getGrmQstBody().get(j);
                                 LinearLayout grm_qst_body_body = (LinearLayout)getLayoutInflater().inflate(R.layout.grm_qst_body_template, null);
-                                TextView qrm_qst_body = (TextView)grm_qst_body_body.findViewById(R.id.qrm_qst_body);
-                                final TextView qrm_qst_body_answer = (TextView)grm_qst_body_body.findViewById(R.id.qrm_qst_body_answer);
+                                TextView qrm_qst_body = grm_qst_body_body.findViewById(R.id.qrm_qst_body);
+                                final TextView qrm_qst_body_answer = grm_qst_body_body.findViewById(R.id.qrm_qst_body_answer);
                                 answers[j] = qrm_qst_body_answer;
                                 qrm_qst_body.setText(grmQstBody.getGrmQstBody());
 
-                                RadioGroup radioGroup = (RadioGroup)grm_qst_body_body.findViewById(R.id.radioGroup);
+                                RadioGroup radioGroup = grm_qst_body_body.findViewById(R.id.radioGroup);
                                 // For "ox" rows (any case), button 1 means O and button 2 means X.
                                 // Otherwise button n is correct only when the answer string equals
                                 // "n". For example, answer "3" with button 3 checked shows the
@@ -203,38 +202,38 @@ public class GrammarContentActivity extends BaseActivity {
                                             case R.id.answer_btn1:
                                                 if(grmQstBody.getGrmQstTp().toLowerCase().equals("ox")) {
                                                     if(grmQstBody.getGrmQstAnswer().toLowerCase().equals("o")) {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.belize_hole));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.pomegranate));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 } else {
                                                     if(grmQstBody.getGrmQstAnswer().equals("1")) {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.belize_hole));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else  {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.pomegranate));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 }
                                                 break;
                                             case R.id.answer_btn2:
                                                 if(grmQstBody.getGrmQstTp().toLowerCase().equals("ox")) {
                                                     if(grmQstBody.getGrmQstAnswer().toLowerCase().equals("x")) {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.belize_hole));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.pomegranate));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 } else {
                                                     if(grmQstBody.getGrmQstAnswer().equals("2")) {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.belize_hole));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.pomegranate));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 }
                                                 break;
@@ -245,25 +244,25 @@ public class GrammarContentActivity extends BaseActivity {
                                                     qrm_qst_body_answer.setText("Incorrect");
                                                 } else {
                                                     if(grmQstBody.getGrmQstAnswer().equals("3")) {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.belize_hole));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.pomegranate));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 }
                                                 break;
                                             case R.id.answer_btn4:
                                                 if(grmQstBody.getGrmQstTp().toLowerCase().equals("ox")) {
-                                                    qrm_qst_body_answer.setText(activity.getResources().getString(R.string.incorrect));
-                                                    qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.pomegranate));
+                                                    qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
+                                                    qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                 } else {
                                                     if(grmQstBody.getGrmQstAnswer().equals("4")) {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.belize_hole));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else {
-                                                        qrm_qst_body_answer.setText(activity.getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.pomegranate));
+                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
+                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 }
                                                 break;
@@ -273,10 +272,10 @@ public class GrammarContentActivity extends BaseActivity {
 
                                 // Index k is button k+1, matching the answer strings "1" to "4".
                                 RadioButton[] radioButtons = new RadioButton[4];
-                                radioButtons[0] = (RadioButton)grm_qst_body_body.findViewById(R.id.answer_btn1);
-                                radioButtons[1] = (RadioButton)grm_qst_body_body.findViewById(R.id.answer_btn2);
-                                radioButtons[2] = (RadioButton)grm_qst_body_body.findViewById(R.id.answer_btn3);
-                                radioButtons[3] = (RadioButton)grm_qst_body_body.findViewById(R.id.answer_btn4);
+                                radioButtons[0] = grm_qst_body_body.findViewById(R.id.answer_btn1);
+                                radioButtons[1] = grm_qst_body_body.findViewById(R.id.answer_btn2);
+                                radioButtons[2] = grm_qst_body_body.findViewById(R.id.answer_btn3);
+                                radioButtons[3] = grm_qst_body_body.findViewById(R.id.answer_btn4);
 
                                 // "ox" rows relabel the first two buttons and hide the rest.
                                 // INVISIBLE keeps their space in the layout.

@@ -30,7 +30,6 @@ import com.welrino.korean.event.ContentEvent;
 import com.welrino.korean.util.Highlight;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.SerialDisposable;
@@ -81,13 +80,12 @@ public class SearchActivity extends BaseActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mCardList.setLayoutManager(linearLayoutManager);
         mCardList.setAdapter(mSearchListAdapter);
-        final Context context = this;
         mSearchListAdapter.getPublishSubject().subscribe(searchWord -> {
-            Intent intent = new Intent(context, ContentActivity.class);
+            Intent intent = new Intent(this, ContentActivity.class);
             // Posted sticky because ContentActivity is not listening yet; a sticky event stays
             // available to it after it starts and registers.
             EventBus.getDefault().postSticky(new ContentEvent(searchWord.getWordNo()));
-            context.startActivity(intent);
+            startActivity(intent);
         });
 
         // A query goes out only after 300 ms with no text change, so typing "abc" quickly sends
@@ -161,7 +159,7 @@ public class SearchActivity extends BaseActivity {
      * mSearch after disposal.
      */
     private Observable<CharSequence> getObservable() {
-        return Observable.create((ObservableOnSubscribe<CharSequence>) emitter -> mSearch.addTextChangedListener(new TextWatcher() {
+        return Observable.create(emitter -> mSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -339,7 +337,7 @@ public class SearchActivity extends BaseActivity {
              * stream never completes.
              */
             Observable<SearchWord> getClickObserver(SearchWord searchWord) {
-                return Observable.create((ObservableOnSubscribe<SearchWord>) emitter -> {
+                return Observable.create(emitter -> {
                     view.setOnClickListener(v -> {
                         emitter.onNext(searchWord);
                     });

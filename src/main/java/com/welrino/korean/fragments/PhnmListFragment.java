@@ -20,7 +20,6 @@ import butterknife.OnClick;
 import com.welrino.korean.KoreanApp;
 import com.welrino.korean.R;
 import com.welrino.korean.data.model.Phnm;
-import com.welrino.korean.data.model.PhnmWord;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -199,7 +198,6 @@ public class PhnmListFragment extends BaseFragment {
 		 */
 		@Override
 		public int getItemViewType(int pos) {
-			Phnm item = data.get(pos);
 			return CONTENT;
 		}
 
@@ -228,7 +226,7 @@ public class PhnmListFragment extends BaseFragment {
 						tvs[i].setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_sound_primary_18dp, 0);
 					}
 
-					for (int i = phnmWordsLen; i < tvs.length && i < tvs.length; i++) {
+					for (int i = phnmWordsLen; i < tvs.length; i++) {
 						tvs[i].setVisibility(View.GONE);
 					}
 
@@ -302,8 +300,6 @@ public class PhnmListFragment extends BaseFragment {
 							}
 						});
 					}
-
-					List<PhnmWord> phnmWords = phnm.getPhnmWords();
 
 					vh.phnmName.setText(phnm.getPhnmName());
 

@@ -151,7 +151,7 @@ public class WordFragment extends BaseFragment {
     super.onCreate(savedInstanceState);
     // Requires arguments set by newInstance. Without them getArguments() returns null and this
     // line throws.
-    mWordContent = (WordContent) Parcels.unwrap(getArguments().getParcelable(KoreanApp.WORD));
+    mWordContent = Parcels.unwrap(getArguments().getParcelable(KoreanApp.WORD));
   }
 
   @Override

@@ -122,10 +122,10 @@ public class WordListFragment extends BaseFragment {
     // A single subscription serves every row, because each bound row feeds its clicks into this
     // subject. The event is posted sticky so the activity still sees it after it starts.
     mWordListAdapter.getPublishSubject().subscribe(content -> {
-      Intent intent = new Intent(WordListFragment.this.getActivity(), ContentActivity.class);
+      Intent intent = new Intent(getActivity(), ContentActivity.class);
       EventBus.getDefault().postSticky(new ContentEvent(content.getWord().getWordNo()));
 
-      WordListFragment.this.startActivity(intent);
+      startActivity(intent);
     });
 
     // A null or "-1" situation id means category mode.
@@ -233,9 +233,6 @@ public class WordListFragment extends BaseFragment {
 
     @Override
     public int getItemViewType(int position) {
-
-      WordContent content = data.get(position);
-
       return CONTENT;
     }
 
@@ -319,8 +316,7 @@ public class WordListFragment extends BaseFragment {
           if (word.getWordSup() != null && word.getWordSup().length() > 0) {
             viewHolder.wordName.setText(Html.fromHtml(word.getWordName() + "<sup><small>" + word.getWordSup() + "</small></sup>"));
           } else {
-            String wordString  = word.getWordName();
-            viewHolder.wordName.setText(wordString);
+            viewHolder.wordName.setText(word.getWordName());
           }
 
           viewHolder.wordSpeech.setText(word.getWordSpeech());
