@@ -143,12 +143,12 @@ public class ConversationActivity extends BaseActivity {
             data.addAll(cnvrs);
         }
 
-        public void add(Cnvr newsContent) {
-            data.add(newsContent);
+        public void add(Cnvr cnvr) {
+            data.add(cnvr);
         }
 
-        public void add(int position, Cnvr newsContent) {
-            data.add(position, newsContent);
+        public void add(int position, Cnvr cnvr) {
+            data.add(position, cnvr);
         }
 
         public void clear() {

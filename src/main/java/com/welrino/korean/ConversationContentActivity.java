@@ -169,7 +169,7 @@ public class ConversationContentActivity extends BaseActivity implements JcPlaye
             mCnvrNo = event.getNo();
             onConversationContentShow(mCnvrCourse, mCnvrNo);
         } catch (Exception e) {
-            Timber.e(e, "onConversationEvent");
+            Timber.e(e, "onConversationContentEvent");
         }
     }
 
@@ -196,7 +196,7 @@ public class ConversationContentActivity extends BaseActivity implements JcPlaye
                     }, throwable -> Timber.e(throwable, "getCnvr..."));
             mCompositeDisposable.add(disposable);
         } catch (Exception e) {
-            Timber.e(e, "onConversationContentEvent");
+            Timber.e(e, "onConversationContentShow");
         }
     }
 

@@ -160,15 +160,15 @@ public class GrammarContentActivity extends BaseActivity {
                         for(GrmQst grmQst: grmQsts) {
                             // Inflated with a null parent, so the root's layout params are
                             // ignored. It is attached with addView below.
-                            LinearLayout grm_qst_body = (LinearLayout)getLayoutInflater().inflate(R.layout.grm_qst_template, null);
-                            TextView v = grm_qst_body.findViewById(R.id.qrm_qst_ins);
-                            v.setText(grmQst.getGrmQstIns());
+                            LinearLayout grmQstView = (LinearLayout)getLayoutInflater().inflate(R.layout.grm_qst_template, null);
+                            TextView grmQstIns = grmQstView.findViewById(R.id.qrm_qst_ins);
+                            grmQstIns.setText(grmQst.getGrmQstIns());
 
                             // One slot per body row, filled in the loop below. The check button
                             // sets every filled slot to VISIBLE.
                             final TextView[] answers = new TextView[grmQst.getGrmQstBody().size()];
-                            TextView check_answer = grm_qst_body.findViewById(R.id.check_answer);
-                            check_answer.setOnClickListener(new View.OnClickListener() {
+                            TextView checkAnswer = grmQstView.findViewById(R.id.check_answer);
+                            checkAnswer.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     for(TextView t : answers) {
@@ -177,19 +177,19 @@ public class GrammarContentActivity extends BaseActivity {
                                 }
                             });
 
-                            mGrmQst.addView(grm_qst_body);
+                            mGrmQst.addView(grmQstView);
 
                             // Each body row is graded on its own as soon as one of its radio
                             // buttons is checked.
                             for(int j = 0; j < grmQst.getGrmQstBody().size(); j++) {
                                 final GrmQstBody grmQstBody = grmQst.getGrmQstBody().get(j);
-                                LinearLayout grm_qst_body_body = (LinearLayout)getLayoutInflater().inflate(R.layout.grm_qst_body_template, null);
-                                TextView qrm_qst_body = grm_qst_body_body.findViewById(R.id.qrm_qst_body);
-                                final TextView qrm_qst_body_answer = grm_qst_body_body.findViewById(R.id.qrm_qst_body_answer);
-                                answers[j] = qrm_qst_body_answer;
-                                qrm_qst_body.setText(grmQstBody.getGrmQstBody());
+                                LinearLayout grmQstBodyView = (LinearLayout)getLayoutInflater().inflate(R.layout.grm_qst_body_template, null);
+                                TextView grmQstBodyText = grmQstBodyView.findViewById(R.id.qrm_qst_body);
+                                final TextView grmQstBodyAnswer = grmQstBodyView.findViewById(R.id.qrm_qst_body_answer);
+                                answers[j] = grmQstBodyAnswer;
+                                grmQstBodyText.setText(grmQstBody.getGrmQstBody());
 
-                                RadioGroup radioGroup = grm_qst_body_body.findViewById(R.id.radioGroup);
+                                RadioGroup radioGroup = grmQstBodyView.findViewById(R.id.radioGroup);
                                 // For "ox" rows (any case), button 1 means O and button 2 means X.
                                 // Otherwise button n is correct only when the answer string equals
                                 // "n". For example, answer "3" with button 3 checked shows the
@@ -202,38 +202,38 @@ public class GrammarContentActivity extends BaseActivity {
                                             case R.id.answer_btn1:
                                                 if(grmQstBody.getGrmQstTp().toLowerCase().equals("ox")) {
                                                     if(grmQstBody.getGrmQstAnswer().toLowerCase().equals("o")) {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.correct));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.incorrect));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 } else {
                                                     if(grmQstBody.getGrmQstAnswer().equals("1")) {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.correct));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else  {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.incorrect));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 }
                                                 break;
                                             case R.id.answer_btn2:
                                                 if(grmQstBody.getGrmQstTp().toLowerCase().equals("ox")) {
                                                     if(grmQstBody.getGrmQstAnswer().toLowerCase().equals("x")) {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.correct));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.incorrect));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 } else {
                                                     if(grmQstBody.getGrmQstAnswer().equals("2")) {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.correct));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.incorrect));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 }
                                                 break;
@@ -241,28 +241,28 @@ public class GrammarContentActivity extends BaseActivity {
                                             // branches are not expected for them.
                                             case R.id.answer_btn3:
                                                 if(grmQstBody.getGrmQstTp().toLowerCase().equals("ox")) {
-                                                    qrm_qst_body_answer.setText("Incorrect");
+                                                    grmQstBodyAnswer.setText("Incorrect");
                                                 } else {
                                                     if(grmQstBody.getGrmQstAnswer().equals("3")) {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.correct));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.incorrect));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 }
                                                 break;
                                             case R.id.answer_btn4:
                                                 if(grmQstBody.getGrmQstTp().toLowerCase().equals("ox")) {
-                                                    qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
-                                                    qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
+                                                    grmQstBodyAnswer.setText(getResources().getString(R.string.incorrect));
+                                                    grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                 } else {
                                                     if(grmQstBody.getGrmQstAnswer().equals("4")) {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.correct));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.correct));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.belize_hole));
                                                     } else {
-                                                        qrm_qst_body_answer.setText(getResources().getString(R.string.incorrect));
-                                                        qrm_qst_body_answer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
+                                                        grmQstBodyAnswer.setText(getResources().getString(R.string.incorrect));
+                                                        grmQstBodyAnswer.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.pomegranate));
                                                     }
                                                 }
                                                 break;
@@ -272,10 +272,10 @@ public class GrammarContentActivity extends BaseActivity {
 
                                 // Index k is button k+1, matching the answer strings "1" to "4".
                                 RadioButton[] radioButtons = new RadioButton[4];
-                                radioButtons[0] = grm_qst_body_body.findViewById(R.id.answer_btn1);
-                                radioButtons[1] = grm_qst_body_body.findViewById(R.id.answer_btn2);
-                                radioButtons[2] = grm_qst_body_body.findViewById(R.id.answer_btn3);
-                                radioButtons[3] = grm_qst_body_body.findViewById(R.id.answer_btn4);
+                                radioButtons[0] = grmQstBodyView.findViewById(R.id.answer_btn1);
+                                radioButtons[1] = grmQstBodyView.findViewById(R.id.answer_btn2);
+                                radioButtons[2] = grmQstBodyView.findViewById(R.id.answer_btn3);
+                                radioButtons[3] = grmQstBodyView.findViewById(R.id.answer_btn4);
 
                                 // "ox" rows relabel the first two buttons and hide the rest.
                                 // INVISIBLE keeps their space in the layout.
@@ -294,7 +294,7 @@ public class GrammarContentActivity extends BaseActivity {
                                     }
                                 }
 
-                                grm_qst_body.addView(grm_qst_body_body);
+                                grmQstView.addView(grmQstBodyView);
                             }
                         }
                     }, throwable -> {
@@ -304,7 +304,7 @@ public class GrammarContentActivity extends BaseActivity {
             mCompositeDisposable.add(disposable2);
 
         } catch(Exception e) {
-            Timber.e(e, "onContentEvent");
+            Timber.e(e, "onGrammarContentEvent");
         }
     }
 }

@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity {
          * Both buttons open the same course.
          */
         @OnClick({R.id.upon_arrival_in_korea, R.id.learn_korean})
-        public void onUponArrivalInKorean(){
+        public void onUponArrivalInKorea(){
                 Intent intent = new Intent(this, ConversationActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString(KoreanApp.COURSE, KoreanApp.UPON_ARRIVAL_IN_KOREA);
@@ -226,7 +226,7 @@ public class MainActivity extends BaseActivity {
         }
 
         @OnClick(R.id.upon_arrival_in_korea_with_explanation)
-        public void onUponArrivalInKoreanWithExplanation(){
+        public void onUponArrivalInKoreaWithExplanation(){
                 Intent intent = new Intent(this, ConversationActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString(KoreanApp.COURSE, KoreanApp.UPON_ARRIVAL_IN_KOREA_WITH_EXPLANATION);

@@ -249,28 +249,28 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onConversation();
       }
     });
-    view = Utils.findRequiredView(source, R.id.upon_arrival_in_korea, "method 'onUponArrivalInKorean'");
+    view = Utils.findRequiredView(source, R.id.upon_arrival_in_korea, "method 'onUponArrivalInKorea'");
     uponArrivalInKoreaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onUponArrivalInKorean();
+        target.onUponArrivalInKorea();
       }
     });
-    view = Utils.findRequiredView(source, R.id.learn_korean, "method 'onUponArrivalInKorean'");
+    view = Utils.findRequiredView(source, R.id.learn_korean, "method 'onUponArrivalInKorea'");
     learnKoreanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onUponArrivalInKorean();
+        target.onUponArrivalInKorea();
       }
     });
-    view = Utils.findRequiredView(source, R.id.upon_arrival_in_korea_with_explanation, "method 'onUponArrivalInKoreanWithExplanation'");
+    view = Utils.findRequiredView(source, R.id.upon_arrival_in_korea_with_explanation, "method 'onUponArrivalInKoreaWithExplanation'");
     uponArrivalInKoreaWithExplanationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onUponArrivalInKoreanWithExplanation();
+        target.onUponArrivalInKoreaWithExplanation();
       }
     });
   }

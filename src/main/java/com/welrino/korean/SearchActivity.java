@@ -90,7 +90,7 @@ public class SearchActivity extends BaseActivity {
 
         // A query goes out only after 300 ms with no text change, so typing "abc" quickly sends
         // one search for "abc" instead of three.
-        Disposable subscribe = getObservable().debounce(300, TimeUnit.MILLISECONDS)
+        Disposable disposable = getObservable().debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cs -> {
                     // Empty text, for example after deleting everything, clears the list instead
@@ -98,20 +98,20 @@ public class SearchActivity extends BaseActivity {
                     if (cs != null && cs.toString().length() > 0) {
                         mSearchRequest.set(mSearchService.getSearchResponse("korean", cs.toString(), "json", 20, 0)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(index -> {
-                                    if (index != null && index.getValues() != null) {
+                                .subscribe(searchResponse -> {
+                                    if (searchResponse != null && searchResponse.getValues() != null) {
                                         // Every response with a value list replaces the rows;
                                         // results are never appended to earlier ones.
                                         mSearchListAdapter.clear();
-                                        if (index.getTotalcount() > 0) {
+                                        if (searchResponse.getTotalcount() > 0) {
                                             // The pattern comes from the query echoed in the
                                             // response, so highlighting follows what the server
                                             // searched.
-                                            Pattern pattern = Highlight.getQueryPattern(index.getQuery());
+                                            Pattern pattern = Highlight.getQueryPattern(searchResponse.getQuery());
                                             mSearchListAdapter.setPattern(pattern);
 
-                                            for (String wordNo : index.getValues()) {
-                                                SearchWord searchWord = new SearchWord(wordNo);
+                                            for (String record : searchResponse.getValues()) {
+                                                SearchWord searchWord = new SearchWord(record);
                                                 mSearchListAdapter.add(searchWord);
                                             }
                                             mSearchListAdapter.notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class SearchActivity extends BaseActivity {
                 });
         // Registered so the text subscription and the request in flight end when
         // mCompositeDisposable is disposed.
-        mCompositeDisposable.add(subscribe);
+        mCompositeDisposable.add(disposable);
         mCompositeDisposable.add(mSearchRequest);
     }
 

@@ -83,14 +83,14 @@ public class PhnmListFragment extends BaseFragment {
         // The "v" and "c" codes lay cards out two per row. Any other code, such as "s" or "i",
         // uses a single column.
         if (mPhoneme.equals(KoreanApp.VOWELS) || mPhoneme.equals(KoreanApp.CONSONANTS)) {
-            GridLayoutManager mLayoutManager = new GridLayoutManager(getContext(), 2);
-            mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            mCardList.setLayoutManager(mLayoutManager);
+            GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            mCardList.setLayoutManager(layoutManager);
             mCardList.setAdapter(mPhonemeListAdapter);
         } else {
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
-            mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            mCardList.setLayoutManager(mLayoutManager);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            mCardList.setLayoutManager(layoutManager);
             mCardList.setAdapter(mPhonemeListAdapter);
         }
 
@@ -113,7 +113,7 @@ public class PhnmListFragment extends BaseFragment {
 					mPhonemeListAdapter.clear();
 					mPhonemeListAdapter.addAll(phnms);
 					mPhonemeListAdapter.notifyDataSetChanged();
-					}, t -> Timber.e(t, "getPhmns..."));
+					}, t -> Timber.e(t, "getPhnms..."));
 
 		// Held in mCompositeDisposable so it can be disposed with the fragment's other
 		// subscriptions.

@@ -87,13 +87,13 @@ public class WordFragment extends BaseFragment {
         // The icon switches to the alizarin variant while loading and back to primary once
         // prepared.
         mPrnName.setCompoundDrawablesWithIntrinsicBounds(0, 0,  R.drawable.ic_sound_alizarin_18dp, 0);
-        String mPrnUrl = mWordContent.getPron().get(0).getPrnUrl();
+        String prnUrl = mWordContent.getPron().get(0).getPrnUrl();
 
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
         mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
           @Override
-          public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+          public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
             if (mediaPlayer.isPlaying()) {
               mediaPlayer.stop();
             }
@@ -130,7 +130,7 @@ public class WordFragment extends BaseFragment {
 
         // Listeners are set before this call so no callback fires unobserved. setDataSource must
         // precede prepareAsync.
-        mediaPlayer.setDataSource(mPrnUrl);
+        mediaPlayer.setDataSource(prnUrl);
         mediaPlayer.prepareAsync();
 
       } catch (Exception e) {

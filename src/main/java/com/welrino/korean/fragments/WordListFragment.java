@@ -207,12 +207,12 @@ public class WordListFragment extends BaseFragment {
       data.addAll(list);
     }
 
-    public void add(WordContent obj) {
-      data.add(obj);
+    public void add(WordContent wordContent) {
+      data.add(wordContent);
     }
 
-    public void add(int position, WordContent obj) {
-      data.add(position, obj);
+    public void add(int position, WordContent wordContent) {
+      data.add(position, wordContent);
     }
 
     public void clear() {
@@ -262,7 +262,7 @@ public class WordListFragment extends BaseFragment {
        */
       Observable<WordContent> getClickObserver(WordContent wordContent) {
 
-        return Observable.create(emitter -> view.setOnClickListener(view -> {
+        return Observable.create(emitter -> view.setOnClickListener(v -> {
           emitter.onNext(wordContent);
         }));
       }

@@ -160,11 +160,11 @@ public class WordDatabaseHelper extends SQLiteOpenHelper implements WordDatabase
             // Check if update succeeded
             if (rows == 1) {
                 // Get the primary id of the word you updated
-                String usersSelectQuery = String.format("SELECT %s FROM %s WHERE %s = ?  ",
+                String idSelectQuery = String.format("SELECT %s FROM %s WHERE %s = ?  ",
                         ID, TABLE_RECENT, WORD_NO);
                 // The transaction is marked successful only if this lookup returns a row;
                 // otherwise endTransaction rolls back the update and -1 is returned.
-                Cursor cursor = db.rawQuery(usersSelectQuery, new String[]{word.getWordNo()});
+                Cursor cursor = db.rawQuery(idSelectQuery, new String[]{word.getWordNo()});
                 try {
                     if (cursor.moveToFirst()) {
                         id = cursor.getInt(0);
@@ -241,9 +241,9 @@ public class WordDatabaseHelper extends SQLiteOpenHelper implements WordDatabase
                     String wordSpeechTranslation = cursor.getString(cursor.getColumnIndex(WORD_SPEECH_TRANSLATION));
                     String wordReference = cursor.getString(cursor.getColumnIndex(WORD_REFERENCE));
 
-                    Word newUser = new Word(wordNo, wordName, wordSup, wordLevel, wordSpeech, wordSpeechTranslation, wordReference);
+                    Word word = new Word(wordNo, wordName, wordSup, wordLevel, wordSpeech, wordSpeechTranslation, wordReference);
 
-                    words.add(newUser);
+                    words.add(word);
                 } while(cursor.moveToNext());
             }
         } catch (Exception e) {
@@ -320,10 +320,10 @@ public class WordDatabaseHelper extends SQLiteOpenHelper implements WordDatabase
             // Check if update succeeded
             if (rows == 1) {
                 // Get the primary id of the word you updated
-                String usersSelectQuery = String.format("SELECT %s FROM %s WHERE %s = ? ",
+                String idSelectQuery = String.format("SELECT %s FROM %s WHERE %s = ? ",
                         ID, TABLE_BOOKMARK, WORD_NO);
                 // As for recents, the update is kept only if this lookup finds the row.
-                Cursor cursor = db.rawQuery(usersSelectQuery, new String[]{word.getWordNo()});
+                Cursor cursor = db.rawQuery(idSelectQuery, new String[]{word.getWordNo()});
                 try {
                     if (cursor.moveToFirst()) {
                         id = cursor.getInt(0);
@@ -355,10 +355,10 @@ public class WordDatabaseHelper extends SQLiteOpenHelper implements WordDatabase
      */
     @Override
     public boolean isBookmarked(Word word) {
-        String usersSelectQuery = String.format("SELECT %s FROM %s WHERE %s = ?  ",
+        String idSelectQuery = String.format("SELECT %s FROM %s WHERE %s = ?  ",
                 ID, TABLE_BOOKMARK, WORD_NO);
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery(usersSelectQuery, new String[]{word.getWordNo()});
+        Cursor cursor = db.rawQuery(idSelectQuery, new String[]{word.getWordNo()});
 
         try {
             if (cursor.moveToFirst()) {
@@ -378,7 +378,7 @@ public class WordDatabaseHelper extends SQLiteOpenHelper implements WordDatabase
      */
     @Override
     public List<Word> getBookmarks() {
-        List<Word> userWords = new ArrayList<>();
+        List<Word> words = new ArrayList<>();
 
         String BOOKMARKS_SELECT_QUERY = String.format("SELECT " +
                         "%s" +"," +
@@ -418,9 +418,9 @@ public class WordDatabaseHelper extends SQLiteOpenHelper implements WordDatabase
                     String wordSpeechTranslation = cursor.getString(cursor.getColumnIndex(WORD_SPEECH_TRANSLATION));
                     String wordReference = cursor.getString(cursor.getColumnIndex(WORD_REFERENCE));
 
-                    Word newUser = new Word(wordNo, wordName, wordSup, wordLevel, wordSpeech, wordSpeechTranslation, wordReference);
+                    Word word = new Word(wordNo, wordName, wordSup, wordLevel, wordSpeech, wordSpeechTranslation, wordReference);
 
-                    userWords.add(newUser);
+                    words.add(word);
                 } while(cursor.moveToNext());
             }
         } catch (Exception e) {
@@ -430,7 +430,7 @@ public class WordDatabaseHelper extends SQLiteOpenHelper implements WordDatabase
                 cursor.close();
             }
         }
-        return userWords;
+        return words;
     }
 
     /**

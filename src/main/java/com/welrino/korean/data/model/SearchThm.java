@@ -33,23 +33,23 @@ public class SearchThm {
     /**
      * Parses "name^^korean^^foreign". The ^ is escaped because split takes a regex, and limit -1
      * keeps trailing empty parts, so "a^^b^^" sets thmForeign to "". With fewer than three parts
-     * the remaining fields stay null, and parts past the third are ignored. A null _s throws
+     * the remaining fields stay null, and parts past the third are ignored. A null record throws
      * NullPointerException.
      */
-    public SearchThm(String _s) {
-        String[] strs = _s.split("\\^\\^", -1);
-        String s = null;
-        for (int i = 0; i < strs.length; i++) {
-            s = strs[i];
+    public SearchThm(String record) {
+        String[] columns = record.split("\\^\\^", -1);
+        String column = null;
+        for (int i = 0; i < columns.length; i++) {
+            column = columns[i];
             switch (i) {
                 case 0:
-                    thmName = s;
+                    thmName = column;
                     break;
                 case 1:
-                    thmKorean = s;
+                    thmKorean = column;
                     break;
                 case 2:
-                    thmForeign = s;
+                    thmForeign = column;
                     break;
             }
         }

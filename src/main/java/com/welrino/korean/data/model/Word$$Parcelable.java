@@ -12,8 +12,8 @@ public class Word$$Parcelable
 
     private Word word;
 
-    public Word$$Parcelable(Word paramWord) {
-        word = paramWord;
+    public Word$$Parcelable(Word word) {
+        this.word = word;
     }
 
     public static final Creator<Word$$Parcelable> CREATOR = new Creator<Word$$Parcelable>() {

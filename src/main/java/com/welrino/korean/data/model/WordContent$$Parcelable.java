@@ -15,8 +15,8 @@ public class WordContent$$Parcelable
 
     private WordContent wordContent$$0;
 
-    public WordContent$$Parcelable(WordContent paramWordContent) {
-        wordContent$$0 = paramWordContent;
+    public WordContent$$Parcelable(WordContent wordContent$$0) {
+        this.wordContent$$0 = wordContent$$0;
     }
 
     public static final Creator<WordContent$$Parcelable> CREATOR = new Creator<WordContent$$Parcelable>() {
