@@ -208,12 +208,12 @@ public class ConversationActivity extends BaseActivity {
 
             switch (viewType) {
                 case AD:
-                    View v1 = inflater.inflate(R.layout.item_ad, parent, false);
-                    viewHolder = new ConversationViewHolder(v1);
+                    View adView = inflater.inflate(R.layout.item_ad, parent, false);
+                    viewHolder = new ConversationViewHolder(adView);
                     break;
                 case CONTENT:
-                    View v2 = inflater.inflate(R.layout.item_cnvr, parent, false);
-                    viewHolder = new ConversationViewHolder(v2);
+                    View cnvrView = inflater.inflate(R.layout.item_cnvr, parent, false);
+                    viewHolder = new ConversationViewHolder(cnvrView);
                     break;
             }
             return viewHolder;
